@@ -1,0 +1,34 @@
+package com.valnelia.bball.network.client;
+
+import com.valnelia.bball.network.messages.ChallengeInfoResponse;
+import com.valnelia.bball.network.messages.SubscriptionResponse;
+
+public class Main {
+
+	/**
+	 * Runs the client flow by hand: fetch the challenge, subscribe, wait for it to open, then send
+	 * one shot.
+	 */
+	public static void main(String[] args) {
+		BballClient bballClient = null;
+		try {
+			bballClient = new BballClient("bball.example", 5456);
+		} catch (BballClientException e) {
+			e.printStackTrace();
+		}
+
+		try {
+			ChallengeInfoResponse cir = bballClient.getChallengeInfo();
+			System.out.println("" + cir.mChallengeId + " " + cir.mNextDate);
+			SubscriptionResponse sub = bballClient.subscribe("player", cir.mChallengeId);
+			System.out.println("" + sub.mPlayerId);
+			// Blocks with no time limit until a ChallengeOpen is received.
+			bballClient.waitUntilChallenge();
+			System.out.println("challenge open");
+			bballClient.shot(sub.mPlayerId, 100);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package com.valnelia.bball.network.messages;
+
+public class ChallengeClose
+{
+	public int	mChallengeId		= 0;
+}

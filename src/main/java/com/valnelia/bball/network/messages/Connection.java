@@ -1,0 +1,10 @@
+package com.valnelia.bball.network.messages;
+
+public class Connection
+{
+	public String	mUsername;
+
+	public Connection()
+	{
+	}
+}

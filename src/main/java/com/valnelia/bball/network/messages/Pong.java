@@ -1,0 +1,8 @@
+package com.valnelia.bball.network.messages;
+
+public class Pong
+{
+	public Pong()
+	{
+	}
+}

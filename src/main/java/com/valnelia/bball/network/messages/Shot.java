@@ -1,0 +1,11 @@
+package com.valnelia.bball.network.messages;
+
+public class Shot
+{
+	public int	mScore		= 0;
+	public int	mPlayerId	= 0;
+
+	public Shot()
+	{
+	}
+}

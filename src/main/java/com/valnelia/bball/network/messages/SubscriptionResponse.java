@@ -1,0 +1,6 @@
+package com.valnelia.bball.network.messages;
+
+public class SubscriptionResponse
+{
+	public int	mPlayerId	= 0;
+}
