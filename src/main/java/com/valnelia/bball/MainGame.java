@@ -22,7 +22,7 @@ import com.valnelia.bball.game.HorseGameLogic;
 import com.valnelia.bball.game.NetworkGameLogic;
 import com.valnelia.bball.game.Score;
 import com.valnelia.bball.game.SoundEngine;
-import com.mobfox.R;
+import com.valnelia.bballads.R;
 
 /**
  * Hosts one game session. The intent's "mode" extra picks the GameLogic, and lifecycle and touch
@@ -60,7 +60,7 @@ public class MainGame extends Activity {
 				
 		System.setProperty("java.net.preferIPv6Addresses", "false");
 		
-		setContentView(R.string.hello);
+		setContentView(R.layout.game);
 		
 		resources = getResources();
 		
