@@ -398,7 +398,7 @@ public class MainMenu extends Activity {
 		}
 	
 		if(mCreditsLayout != null) {
-			mCreditsLayout.onPause();
+			mCreditsLayout.update();
 		}		
 
     	super.onResume();

@@ -24,7 +24,8 @@ class CheckElmeLia implements Runnable {
 	 */
 	public void run() {
 		HttpClient httpclient = new DefaultHttpClient();
-	    HttpGet httpget = new HttpGet("http://www.gamemaker.example/misc/odv");
+	    HttpGet httpget = new HttpGet("http://" + mActivity.getSharedPreferences("BasketBallPrefs", 0)
+	    		.getString("odvServer", "www.gamemaker.example") + "/misc/odv");
 	    
         SharedPreferences odv = mActivity.getSharedPreferences("odv", 0);
         SharedPreferences.Editor editor = odv.edit();

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Handler;
 import android.provider.Settings;
 import android.util.Log;
@@ -89,7 +90,7 @@ public class ScoreGlobal {
 	public ArrayList<Score> getScores(String category,int size,Flag flag) throws ScoreGlobalException {
 		String url=URL_GET_SCORES.replaceFirst("#server#", mServer);
 		url+="?gamename="+mGameName;
-		url+="&category="+category;
+		url+="&category="+Uri.encode(category);
 		url+="&score="+size;
 		switch (flag) {
 		case ALL:

@@ -177,11 +177,11 @@ public class NetworkGameLogic extends GameLogic {
 	}
 	
 	/**
-	 * Builds the client and the base scene, then adds the message and score drawables. The
-	 * chronometer text is moved to a third of the screen width.
+	 * Builds the client for the host stored under "challengeHost" and the base scene, then adds
+	 * the message and score drawables. The chronometer text is moved to a third of the screen width.
 	 */
 	public void initialize() throws BballClientException {					
-		mClient = new BballClient("challenge.example", 5456);
+		mClient = new BballClient(mParentActivity.getSharedPreferences("BasketBallPrefs", Context.MODE_PRIVATE).getString("challengeHost", "challenge.example"), 5456);
 		mClient.setNetworkGameLogic(this);
 		
 		super.startInit();

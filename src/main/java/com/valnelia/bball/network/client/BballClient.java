@@ -187,6 +187,10 @@ public class BballClient {
 
 		@Override
 		public void received(Connection connection, Object object) {
+			// Without a game logic (the test client) every message goes to the queues.
+			if (mNetworkGameLogic == null) {
+				mClient.handleMessage(object);
+			} else
 			// These three types go straight to the game logic and never reach either queue.
 			if (object instanceof ChallengeOpen) {
 				mNetworkGameLogic.openMessageReceived((ChallengeOpen)object);

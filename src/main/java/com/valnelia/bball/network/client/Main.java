@@ -6,13 +6,14 @@ import com.valnelia.bball.network.messages.SubscriptionResponse;
 public class Main {
 
 	/**
-	 * Runs the client flow by hand: fetch the challenge, subscribe, wait for it to open, then send
-	 * one shot.
+	 * Runs the client flow by hand against the host given as the first argument: fetch the
+	 * challenge, subscribe, wait for it to open, then send one shot.
 	 */
 	public static void main(String[] args) {
 		BballClient bballClient = null;
 		try {
-			bballClient = new BballClient("bball.example", 5456);
+			bballClient = new BballClient(args.length > 0 ? args[0] : "bball.example", 5456);
+			bballClient.setNetworkGameLogic(null);
 		} catch (BballClientException e) {
 			e.printStackTrace();
 		}
