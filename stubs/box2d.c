@@ -11,8 +11,9 @@
 #define ROW_LENGTH 60
 
 /*
- * Writes "rank. name score" into the 60-byte buf: the rank is left blank for -1, the name takes 15
- * columns (server names are cut to 15 characters), and the rest of the row is spaces.
+ * Writes "rank. name score" into the 60-byte buf: the name takes 15 columns (server names are cut
+ * to 15 characters), and the rest of the row is spaces. Rank -1 is the blank row between the top
+ * and the player's part of the list.
  */
 JNIEXPORT void JNICALL Java_com_valnelia_bball_graphics_NetworkScore_scoreToCharArray(
 		JNIEnv *env, jclass cls, jbyteArray buf, jint pos, jint score, jstring username) {
@@ -21,7 +22,7 @@ JNIEXPORT void JNICALL Java_com_valnelia_bball_graphics_NetworkScore_scoreToChar
 	int n;
 
 	if (pos == -1) {
-		n = snprintf(row, sizeof row, "    %-15.15s %7d", name, score);
+		n = 0;
 	} else {
 		n = snprintf(row, sizeof row, "%2d. %-15.15s %7d", pos, name, score);
 	}

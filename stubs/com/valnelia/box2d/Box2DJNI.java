@@ -177,7 +177,6 @@ public class Box2DJNI {
   public static void b2World_SetContactListener(long p, b2World w, final int listener) {
     ((World) obj(p)).setContactListener(new ContactListener() {
       public void beginContact(Contact c) {
-        System.out.println("DBG begin " + listener + " " + userData(c.getFixtureA()) + "," + userData(c.getFixtureB()) + " " + c.getFixtureA().getBody().getPosition() + c.getFixtureB().getBody().getPosition());
         if (listener == 0) {
           RealContactListener.jniCallBack(userData(c.getFixtureA()), userData(c.getFixtureB()));
         } else {
@@ -262,6 +261,7 @@ public class Box2DJNI {
     return body(p).getAngle();
   }
 
+  /** Box2D 2.0 refused only frozen bodies (outside the world AABB); none freeze here. */
   public static boolean b2Body_SetXForm(long p, b2Body b, long v, b2Vec2 position, float angle) {
     body(p).setTransform(vec(v), angle);
     return true;

@@ -28,19 +28,19 @@ import java.util.Random;
  */
 public abstract class GameLogic extends Thread {
 	/** Top of PhyWorld's ground. */
-	protected static final float GROUND_Y = 0.4f;
+	private static final float GROUND_Y = 0.4f;
 	/** Height at which the ball waits for its shot, as if in the shooter's hands. */
 	protected static final float SPOT_Y = 1.1f;
 	/** Spots closer to the hoop than this x are inside the 3-point distance. */
 	protected static final float THREE_POINT_X = 3.0f;
 	/** Nearest spot to the hoop. */
-	protected static final float MIN_X = 1.2f;
+	private static final float MIN_X = 1.2f;
 	/** Distance from the farthest spot to the court's right edge. */
-	protected static final float RIGHT_MARGIN = 0.4f;
-	protected static final int INSIDE_POINTS = 200;
-	protected static final int THREE_POINTS = 300;
+	private static final float RIGHT_MARGIN = 0.4f;
+	private static final int INSIDE_POINTS = 200;
+	private static final int THREE_POINTS = 300;
 	/** A shot ends at this many ground bounces; a basket counts as two. */
-	protected static final int MAX_GROUND_BOUNCES = 3;
+	private static final int MAX_GROUND_BOUNCES = 3;
 	/** A ball on the ground that moves less than this in one pass has come to rest. */
 	private static final float REST_MOVE = 0.01f;
 	/** A touch within this distance (world units) of the ball starts aiming. */
@@ -60,7 +60,7 @@ public abstract class GameLogic extends Thread {
 	protected TricksDetection mTricksDetection;
 	protected DrawableScore mDrawableScore;
 	protected Score mScore = new Score();
-	protected RealContactListener mContactListener;
+	private RealContactListener mContactListener;
 	protected Random mRandom = new Random();
 	protected int mMode;
 	/** 0 full, 1 short, 2 no trajectory preview, as the settings screen labels them. */
@@ -74,13 +74,13 @@ public abstract class GameLogic extends Thread {
 	protected volatile boolean mPaused;
 	/** Uptime at which pause() was called. */
 	protected long mPauseTime;
-	protected int tick;
+	protected volatile int tick;
 	/** True from the shot until resetBallIfNeeded finds it over. */
 	protected volatile boolean mShooting;
 	/** Where the ball waits for the next shot, in world units. */
 	protected volatile float mSpotX;
 	private b2Vec2 mSpot;
-	protected float mCourtWidth;
+	private float mCourtWidth;
 
 	private volatile int mWidth;
 	private volatile int mHeight;
@@ -130,7 +130,8 @@ public abstract class GameLogic extends Thread {
 		mSceneManager = new SceneManager(mSurfaceView);
 		mSceneManager.addDrawable(new DrawableBitmap(MainGame.resources,
 				Globals.sIsHd ? R.drawable.background_hd : R.drawable.background, mWidth, mHeight));
-		// The backboard's top-left corner at the top-left of PhyWorld's board (x 0.42 +- 0.04, y up to 2.43).
+		// The backboard's top-left corner at the top-left of PhyWorld's board (x 0.42 +- 0.04, top
+		// at y 2.43).
 		Basket basket = new Basket();
 		basket.setPosition(new b2Vec2(PhyObject.toScreenX(0.38f), PhyObject.toScreenY(2.43f)));
 		mSceneManager.addDrawable(basket);
@@ -239,8 +240,8 @@ public abstract class GameLogic extends Thread {
 	}
 
 	/**
-	 * Called on every loop pass: turns the recorded drag into the preview or the shot, and once a
-	 * shot is over (ground bounces reached, ball off the court or at rest on the ground) ends it
+	 * Called on every loop pass: holds the waiting ball on its spot, turns the recorded drag into
+	 * the preview or the shot, and once a shot is over (ground bounces reached, ball off the court or at rest on the ground) ends it
 	 * through shotOver, puts the ball on its next spot and starts the counters again.
 	 */
 	public void resetBallIfNeeded() {
@@ -319,9 +320,10 @@ public abstract class GameLogic extends Thread {
 			mScore.incShots();
 		} else if (mTrajType != 2) {
 			mWorld.simulateBallTrajectory(Trajectory.mPoints, impulse);
-			// The short arc ends in a point: every later point repeats the last one shown.
-			for (int i = mTrajType == 1 ? SHORT_POINTS * 2 : Trajectory.mPoints.length; i < Trajectory.mPoints.length; i++) {
-				Trajectory.mPoints[i] = Trajectory.mPoints[i - 2];
+			// The short arc stops in a point: every later point repeats the last one shown.
+			if (mTrajType == 1) {
+				for (int i = SHORT_POINTS * 2; i < Trajectory.mPoints.length; i++)
+					Trajectory.mPoints[i] = Trajectory.mPoints[i - 2];
 			}
 			mTrajectory.changeColorWithForce(impulse);
 			mTrajectory.setVisibility(true);

@@ -22,7 +22,7 @@ public class HorseGameLogic extends GameLogic {
 	/** Trajectory-world steps (about 2 s) a candidate shot is simulated for. */
 	private static final int AI_STEPS = 100;
 	/** Relative spread of a candidate's speed around the one aimed at the hoop. */
-	private static final double AI_SPREAD = 0.03;
+	private static final double AI_SPREAD = 0.05;
 	/** PhyWorld's gravity. */
 	private static final double GRAVITY = 18.0;
 	/** Centre of the hoop, between the back board and the front rim. */
@@ -30,9 +30,9 @@ public class HorseGameLogic extends GameLogic {
 	private static final double HOOP_Y = 1.8;
 
 	private int mDifficulty;
-	private HorseScore mHorseScore;
-	private int mCaller = PLAYER;
-	private volatile int mShooter = PLAYER;
+	protected HorseScore mHorseScore;
+	protected volatile int mCaller = PLAYER;
+	protected volatile int mShooter = PLAYER;
 	/** True while the other side answers the caller's basket. */
 	private boolean mAnswering;
 	private int mAiWait;
@@ -128,6 +128,10 @@ public class HorseGameLogic extends GameLogic {
 		return scored;
 	}
 
+	/**
+	 * Simulates up to mDifficulty candidates from the ball's spot and returns the first that goes
+	 * in, else the last one.
+	 */
 	private b2Vec2 aim() {
 		b2Vec2 impulse = null;
 		for (int i = 0; i < mDifficulty; i++) {
@@ -140,19 +144,20 @@ public class HorseGameLogic extends GameLogic {
 
 	/**
 	 * A shot from the spot along a parabola through the hoop, leaving at a random angle between
-	 * the line of sight to the hoop and the vertical, with a random error on its speed.
+	 * the line of sight to the hoop and the vertical, with a random error on its speed. StrictMath
+	 * gives the same candidates on every machine.
 	 */
 	private b2Vec2 candidate() {
 		double dx = mSpotX - HOOP_X;
 		double dy = HOOP_Y - SPOT_Y;
-		double sight = Math.atan2(dy, dx);
-		double angle = sight + (Math.PI / 2 - sight) * (0.3 + 0.4 * mRandom.nextDouble());
-		double cos = Math.cos(angle);
-		double speed = Math.sqrt(GRAVITY * dx * dx / (2 * cos * cos * (dx * Math.tan(angle) - dy)));
+		double sight = StrictMath.atan2(dy, dx);
+		double angle = sight + (StrictMath.PI / 2 - sight) * (0.3 + 0.4 * mRandom.nextDouble());
+		double cos = StrictMath.cos(angle);
+		double speed = StrictMath.sqrt(GRAVITY * dx * dx / (2 * cos * cos * (dx * StrictMath.tan(angle) - dy)));
 		speed *= 1 + AI_SPREAD * mRandom.nextGaussian();
 		// Box2D's steps fall short of the exact parabola as if half a step of gravity were missing
 		// from the upward speed.
 		return new b2Vec2((float) (-Ball.MASS * speed * cos),
-				(float) (Ball.MASS * (speed * Math.sin(angle) + GRAVITY * mWorld.timeStep / 2)));
+				(float) (Ball.MASS * (speed * StrictMath.sin(angle) + GRAVITY * mWorld.timeStep / 2)));
 	}
 }

@@ -3,6 +3,7 @@ package com.elmelia.client.android;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,7 +130,7 @@ public class AdCacheTest {
         for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceDestroyed(holder);
         }
-        assertEquals(null, view.mediaPlayer);
+        assertNull(view.mediaPlayer);
 
         AdDb db = new AdDb(activity).open();
         ContentValues tracker = new ContentValues();

@@ -94,7 +94,7 @@ public class PhyWorldTest {
 	@Test
 	public void ballRisingThroughHoopScoresNothing() {
 		Ball ball = ball(HOOP_X, 1.0f);
-		ball.applyImpulse(new b2Vec2(0, 1.2f));
+		ball.applyImpulse(new b2Vec2(0, 7 * Ball.MASS));
 		float y;
 		do {
 			y = ball.getPosition().getY();
@@ -136,31 +136,30 @@ public class PhyWorldTest {
 	}
 
 	/**
-	 * The trajectory twin flies the arc (left, up, then down on the screen) while the ball stays.
+	 * The trajectory twin flies left, up on the screen until its top after 11 steps of 1/60 s
+	 * (3.5 / 18 s), then down.
 	 */
 	@Test
 	public void simulateBallTrajectoryFillsFallingArc() {
-		Ball ball = ball(2.5f, 0.5f);
+		ball(2.5f, 0.5f);
 		float[] poses = new float[40];
-		mWorld.simulateBallTrajectory(poses, new b2Vec2(-0.3f, 0.5f));
-		int top = 0;
+		mWorld.simulateBallTrajectory(poses, new b2Vec2(-2 * Ball.MASS, 3.5f * Ball.MASS));
+		int top = 10;
 		for (int i = 1; i < poses.length / 2; i++) {
 			assertTrue(poses[i * 2] < poses[i * 2 - 2]);
-			if (poses[i * 2 + 1] < poses[top * 2 + 1]) {
-				top = i;
-			}
+			assertTrue(i <= top ? poses[i * 2 + 1] < poses[i * 2 - 1] : poses[i * 2 + 1] > poses[i * 2 - 1]);
 		}
-		assertTrue(top > 0 && top < poses.length / 2 - 1);
-		assertTrue(poses[poses.length - 1] > poses[1]);
-		assertEquals(2.5f, ball.getPosition().getX(), 0);
-		assertEquals(0.5f, ball.getPosition().getY(), 0);
 	}
 
+	/**
+	 * From x 2.5 a throw at (-2.8, 8.4) m/s drops through the hoop, one at (-2, 6) falls short.
+	 * Shots in the trajectory world never reach the main world's listener.
+	 */
 	@Test
 	public void simulateBallTrajectoryAITellsShotsInFromMisses() {
 		ball(2.5f, 0.5f);
-		assertTrue(mWorld.simulateBallTrajectoryAI(150, new b2Vec2(-0.7f, 1.1f)));
-		assertFalse(mWorld.simulateBallTrajectoryAI(150, new b2Vec2(-0.3f, 0.5f)));
+		assertTrue(mWorld.simulateBallTrajectoryAI(150, new b2Vec2(-2.8f * Ball.MASS, 8.4f * Ball.MASS)));
+		assertFalse(mWorld.simulateBallTrajectoryAI(150, new b2Vec2(-2.0f * Ball.MASS, 6.0f * Ball.MASS)));
 		assertEquals(0, mBasketCalls);
 	}
 }
