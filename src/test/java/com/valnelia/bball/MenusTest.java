@@ -55,7 +55,9 @@ public class MenusTest {
 	@Before
 	public void startScoreBoard() throws Exception {
 		mServer = new ScoreBoardServer(0, GameEndedActivity.GAME_KEY);
-		prefs().edit().putString("scoreServer", "localhost:" + mServer.getPort()).putString("playerName", "Ann").commit();
+		// The odv check gets a 404 from the score board, so no test reaches an outside host.
+		prefs().edit().putString("scoreServer", "localhost:" + mServer.getPort())
+				.putString("odvServer", "localhost:" + mServer.getPort()).putString("playerName", "Ann").commit();
 	}
 
 	@After
