@@ -192,7 +192,8 @@ public class NetworkTest {
 		await(() -> status.getStatus() == NetworkGameLogic.NetworkGameStatusEnum.PREPARE);
 
 		elapse(BballServer.HALFTIME_DURATION);
-		await(() -> status.getStatus() == NetworkGameLogic.NetworkGameStatusEnum.OPEN);
+		// Once the loop has run the open's setup: a close before it would be lost (it sets OPEN).
+		await(() -> status.getStatus() == NetworkGameLogic.NetworkGameStatusEnum.OPEN && status.mCounter > 0);
 		// A made shot, as the contact listener reports it.
 		logic.basket();
 		await(() -> !server().getCurrentChallenge().getScores().mScores.isEmpty());
