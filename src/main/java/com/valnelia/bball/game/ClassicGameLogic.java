@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.SurfaceView;
 
 import com.valnelia.bball.MainGame;
+import com.valnelia.bball.graphics.DrawableScore;
 
 /**
  * Modes 1, 2 and 3 play against a clock of 1, 2 or 5 minutes that ends the game; modes 4 and 5
@@ -28,11 +29,13 @@ public class ClassicGameLogic extends GameLogic {
 	}
 
 	/**
-	 * Starts the clock, or hides it in the modes without one.
+	 * Shows the score and starts the clock, or hides it in the modes without one. (The network
+	 * mode draws its own score with its rank, HORSE its letters.)
 	 */
 	@Override
 	public void startInit() {
 		super.startInit();
+		mSceneManager.addDrawable(new DrawableScore(mScore));
 		mChronometer.setStartTime(SystemClock.uptimeMillis());
 		mChronometer.setDuration(duration());
 		mChronometer.mDText.setVisibility(duration() > 0);

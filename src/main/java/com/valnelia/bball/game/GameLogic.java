@@ -9,7 +9,6 @@ import com.valnelia.bball.Globals;
 import com.valnelia.bball.MainGame;
 import com.valnelia.bball.graphics.Basket;
 import com.valnelia.bball.graphics.DrawableBitmap;
-import com.valnelia.bball.graphics.DrawableScore;
 import com.valnelia.bball.graphics.SceneManager;
 import com.valnelia.bball.graphics.Trajectory;
 import com.valnelia.bball.physics.PhyObject;
@@ -58,7 +57,6 @@ public abstract class GameLogic extends Thread {
 	protected Trajectory mTrajectory;
 	protected Multipliers mMultipliers;
 	protected TricksDetection mTricksDetection;
-	protected DrawableScore mDrawableScore;
 	protected Score mScore = new Score();
 	private RealContactListener mContactListener;
 	protected Random mRandom = new Random();
@@ -144,8 +142,6 @@ public abstract class GameLogic extends Thread {
 		mSceneManager.addDrawable(mTrajectory);
 		mMultipliers = new Multipliers(mSceneManager);
 		mTricksDetection = new TricksDetection(mSceneManager);
-		mDrawableScore = new DrawableScore(mScore);
-		mSceneManager.addDrawable(mDrawableScore);
 		mChronometer = new Chronometer(mSceneManager);
 
 		mContactListener = new RealContactListener(this);

@@ -49,7 +49,6 @@ public class HorseGameLogic extends GameLogic {
 	public void startInit() {
 		super.startInit();
 		mChronometer.mDText.hide();
-		mDrawableScore.hide();
 		mHorseScore = new HorseScore(mSceneManager);
 		mHorseScore.setCaller(mCaller);
 		mHorseScore.setCurrentPlayer(mShooter);
