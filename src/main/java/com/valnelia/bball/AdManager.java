@@ -1,6 +1,7 @@
 package com.valnelia.bball;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.ads.AdView;
@@ -15,13 +16,15 @@ public class AdManager {
 
 	/**
 	 * Creates the banner on first use and puts it into the activity's layout with id layoutId,
-	 * taking it out of the layout it sat in before. The banner is added last, so it lies above the
-	 * layout's other views.
+	 * taking it out of the layout it sat in before, and shows it. The banner is added last, so it
+	 * lies above the layout's other views. It is made with the application's context, so that it
+	 * keeps no finished activity.
 	 */
 	public static void createAndMoveAdWhirlView(Activity activity, int layoutId) {
 		ViewGroup layout = (ViewGroup) activity.findViewById(layoutId);
 		if (sAdView == null)
-			sAdView = new AdView(activity);
+			sAdView = new AdView(activity.getApplicationContext());
+		sAdView.setVisibility(View.VISIBLE);
 		ViewGroup parent = (ViewGroup) sAdView.getParent();
 		if (parent == layout)
 			return;

@@ -206,7 +206,8 @@ public abstract class GameLogic extends Thread {
 	/**
 	 * Records the drag of the player: a touch that starts near the ball waiting on its spot aims,
 	 * the drag from there to the finger, in world units, is the impulse (upwards on screen is
-	 * upwards in the world), and lifting the finger shoots. Touches during a shot are ignored.
+	 * upwards in the world), and lifting the finger after a drag shoots. Touches during a shot are
+	 * ignored.
 	 */
 	public synchronized boolean onTouchEvent(MotionEvent event) {
 		float x = event.getX();
@@ -311,7 +312,10 @@ public abstract class GameLogic extends Thread {
 			mShotPending = false;
 		}
 		b2Vec2 impulse = new b2Vec2(PhyObject.toPhyCoordX(dx), PhyObject.toPhyCoordX(dy));
-		if (shot) {
+		if (shot && dx == 0 && dy == 0) {
+			// A release without a drag shoots nothing: the ball waits for the next touch.
+			mTrajectory.setVisibility(false);
+		} else if (shot) {
 			shoot(impulse);
 			mScore.incShots();
 		} else if (mTrajType != 2) {

@@ -174,6 +174,7 @@ public class NetworkGameLogic extends GameLogic {
 			Log.e("NetworkGameLogic", "stopGame");
 			mClient.stop();
 		}
+		super.stopGame();
 	}
 	
 	/**

@@ -250,6 +250,27 @@ public class GameTest {
 	}
 
 	@Test
+	public void releaseWithoutDragShootsNothing() {
+		GameLogic scene = scene(0);
+		float x = scene.mSpotX * 150;
+		float y = 480 - GameLogic.SPOT_Y * 150;
+		scene.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		scene.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x - 60, y - 120, 0));
+		scene.resetBallIfNeeded();
+		scene.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+		scene.resetBallIfNeeded();
+		assertFalse(scene.mShooting);
+		assertFalse(scene.mTrajectory.getVisibility());
+		assertEquals(0, scene.mScore.getShots());
+		// The ball waits for the next touch, and a drag shoots it.
+		assertTrue(scene.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0)));
+		scene.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x - 60, y - 120, 0));
+		scene.resetBallIfNeeded();
+		assertTrue(scene.mShooting);
+		assertEquals(1, scene.mScore.getShots());
+	}
+
+	@Test
 	public void chronometerShowsTheTimeLeft() throws Exception {
 		Chronometer chronometer = scene(0).mChronometer;
 		chronometer.setStartTime(SystemClock.uptimeMillis());

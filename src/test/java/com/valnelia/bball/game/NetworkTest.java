@@ -1,6 +1,7 @@
 package com.valnelia.bball.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -166,23 +168,23 @@ public class NetworkTest {
 		elapse(BballServer.CHALLENGE_DURATION);
 	}
 
-	private static MainGame startNetworkGame(String host) {
+	private static ActivityController<MainGame> startNetworkGame(String host) {
 		RuntimeEnvironment.getApplication().getSharedPreferences("BasketBallPrefs", 0).edit()
 				.putString("playerName", "tester").putString("challengeHost", host).commit();
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainGame.class).putExtra("mode", 7);
-		MainGame game = Robolectric.buildActivity(MainGame.class, intent).setup().get();
-		SurfaceView view = game.findViewById(R.id.SurfaceView01);
+		ActivityController<MainGame> controller = Robolectric.buildActivity(MainGame.class, intent).setup();
+		SurfaceView view = controller.get().findViewById(R.id.SurfaceView01);
 		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceChanged(view.getHolder(), 0, 800, 480);
 			callback.surfaceCreated(view.getHolder());
 		}
-		return game;
+		return controller;
 	}
 
 	@Test
 	public void networkGameGoesFromPracticeToTheFinalList() throws Exception {
 		server();
-		MainGame game = startNetworkGame("localhost");
+		MainGame game = startNetworkGame("localhost").get();
 		NetworkGameLogic logic = ReflectionHelpers.getField(game, "mGameLogic");
 		NetworkGameLogic.GameStatus status = ReflectionHelpers.getField(logic, "mStatus");
 		// Challenge info is asked at most once a second of uptime.
@@ -210,8 +212,19 @@ public class NetworkTest {
 	}
 
 	@Test
+	public void stoppedNetworkGameEndsItsLoop() throws Exception {
+		server();
+		ActivityController<MainGame> controller = startNetworkGame("localhost");
+		NetworkGameLogic logic = ReflectionHelpers.getField(controller.get(), "mGameLogic");
+		await(() -> logic.tick > 0);
+		controller.pause().stop().destroy();
+		logic.join(2000);
+		assertFalse(logic.isAlive());
+	}
+
+	@Test
 	public void unreachableServerClosesTheGameWithAMessage() throws Exception {
-		MainGame game = startNetworkGame("nohost.invalid");
+		MainGame game = startNetworkGame("nohost.invalid").get();
 		await(game::isFinishing);
 		assertTrue(ShadowToast.getTextOfLatestToast() != null);
 		assertNull(shadowOf(game).getNextStartedActivity());
