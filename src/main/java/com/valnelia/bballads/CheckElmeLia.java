@@ -46,5 +46,8 @@ class CheckElmeLia implements Runnable {
 	    	editor.putBoolean("odv", false);
 	    	editor.commit();
 	    }
+	    finally {
+	    	httpclient.getConnectionManager().shutdown();
+	    }
 	}
 }

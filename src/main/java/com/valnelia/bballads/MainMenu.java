@@ -1,7 +1,6 @@
 package com.valnelia.bballads;
 
 import android.content.SharedPreferences;
-import android.os.Handler;
 
 import com.valnelia.bball.AdIElmelia;
 import com.valnelia.bball.Version;
@@ -16,10 +15,9 @@ public class MainMenu extends com.valnelia.bball.MainMenu implements
 	public void init() {
         FlurryAgent.onStartSession(this, "YOUR_FLURRY_API_KEY");
 
-        Handler handler = new Handler();
         CheckElmeLia checkvdop = new CheckElmeLia();
         checkvdop.init(this);
-        handler.post(checkvdop);
+        new Thread(checkvdop).start();
 
         SharedPreferences odv = this.getSharedPreferences("odv", 0);
         mIElmeliaEnabled = odv.getBoolean("odv", false);

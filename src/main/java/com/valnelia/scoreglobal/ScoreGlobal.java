@@ -89,7 +89,7 @@ public class ScoreGlobal {
 	
 	public ArrayList<Score> getScores(String category,int size,Flag flag) throws ScoreGlobalException {
 		String url=URL_GET_SCORES.replaceFirst("#server#", mServer);
-		url+="?gamename="+mGameName;
+		url+="?gamename="+Uri.encode(mGameName);
 		url+="&category="+Uri.encode(category);
 		url+="&score="+size;
 		switch (flag) {
@@ -134,6 +134,8 @@ public class ScoreGlobal {
 			throw new ScoreGlobalException(je, ScoreGlobalException.PARSING_ERROR, "");
 		} catch (IOException e) {
 			throw new ScoreGlobalException(e, ScoreGlobalException.IO_ERROR, "");
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		return results;
 	}
@@ -212,6 +214,8 @@ public class ScoreGlobal {
 			}
 		} catch (IOException e) {
 			throw new ScoreGlobalException(e,ScoreGlobalException.IO_ERROR, "");
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 	}
 	

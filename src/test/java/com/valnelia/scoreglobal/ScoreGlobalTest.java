@@ -44,7 +44,7 @@ public class ScoreGlobalTest {
 
 	private void post(String device,String name,String score) throws ScoreGlobalException {
 		Settings.Secure.putString(mActivity.getContentResolver(),Settings.Secure.ANDROID_ID,device);
-		new ScoreGlobal(mActivity,mHost,"bball","secret").postScore(fields(name,score));
+		new ScoreGlobal(mActivity,mHost,"b ball","secret").postScore(fields(name,score));
 	}
 
 	private static TreeMap<String,String> fields(String name,String score) {
@@ -67,7 +67,7 @@ public class ScoreGlobalTest {
 		post("devA","Ann","300");
 		post("devA","O\"Neil\\","900");
 		post("devB","Bob","500");
-		ScoreGlobal sg=new ScoreGlobal(mActivity,mHost,"bball","secret");
+		ScoreGlobal sg=new ScoreGlobal(mActivity,mHost,"b ball","secret");
 		assertEquals("0:O\"Neil\\:900: 1:Bob:500: ",describe(sg.getScores("1 Minute",2,ScoreGlobal.Flag.ALL)));
 		assertEquals("",describe(sg.getScores("2 Minutes",10,ScoreGlobal.Flag.ALL)));
 	}
@@ -77,7 +77,7 @@ public class ScoreGlobalTest {
 		post("devB","Bob","500");
 		post("devA","Ann","300");
 		// the asker is devA, the device that posted last
-		ScoreGlobal sg=new ScoreGlobal(mActivity,mHost,"bball","secret");
+		ScoreGlobal sg=new ScoreGlobal(mActivity,mHost,"b ball","secret");
 		assertEquals("0:Ann:300: ",describe(sg.getScores("1 Minute",10,ScoreGlobal.Flag.BY_DEVICE)));
 		assertEquals("0:Bob:500: 1:Ann:300: ",describe(sg.getScores("1 Minute",10,ScoreGlobal.Flag.BY_COUNTRY)));
 	}
@@ -93,12 +93,12 @@ public class ScoreGlobalTest {
 
 	@Test
 	public void badPostsAreRefused() throws Exception {
-		ScoreGlobal sg=new ScoreGlobal(mActivity,mHost,"bball","secret");
+		ScoreGlobal sg=new ScoreGlobal(mActivity,mHost,"b ball","secret");
 		assertEquals("key;cc_score",refusal(sg,fields("Ann",null)));
 		TreeMap<String,String> reserved=fields("Ann","300");
 		reserved.put("cc_hash","0");
 		assertEquals("key;cc_hash",refusal(sg,reserved));
-		assertEquals("Invalid hash",refusal(new ScoreGlobal(mActivity,mHost,"bball","guess"),fields("Ann","300")));
+		assertEquals("Invalid hash",refusal(new ScoreGlobal(mActivity,mHost,"b ball","guess"),fields("Ann","300")));
 		assertTrue(sg.getScores("1 Minute",10,ScoreGlobal.Flag.ALL).isEmpty());
 	}
 
@@ -107,7 +107,7 @@ public class ScoreGlobalTest {
 		post("devA","Ann","300");
 		post("devB","Bob","500");
 		ScoreListView view=new ScoreListView(mActivity);
-		view.initialize(mHost,"bball","secret","1 Minute");
+		view.initialize(mHost,"b ball","secret","1 Minute");
 		view.onChange();
 		for (long end=System.currentTimeMillis()+10000;view.getAdapter()==null && System.currentTimeMillis()<end;) {
 			Thread.sleep(20);

@@ -404,7 +404,7 @@ final class AdCacheWorker implements Runnable {
 
     /**
      * Groups files in the cache dir by the ad type whose rows name them, and deletes every file no
-     * row names.
+     * row names. If the rows can't be read, nothing is mapped or deleted.
      */
     private Map<AdType, List<File>> mapFilesByAdType(AdDb dbHelper) {
 
@@ -445,6 +445,7 @@ final class AdCacheWorker implements Runnable {
             }
         } catch (Exception e) {
             AdUtils.log.warn(this, "Ignoring exception while creating file map: " + e);
+            return mappedFiles;
         } finally {
 
             if (cursor != null) {

@@ -112,9 +112,10 @@ public class NetworkGameLogic extends GameLogic {
 	
 	/**
 	 * Resets the ball, score and multipliers once. The state stays PREPARE until
-	 * openMessageReceived moves it to OPEN.
+	 * openMessageReceived moves it to OPEN; both hold the lock, so the increment never overwrites
+	 * the counter that the open message zeroes. doOpenIteration and closeMessageReceived likewise.
 	 */
-	public void doPrepareIteration() {
+	public synchronized void doPrepareIteration() {
 		if ( mStatus.mCounter == 0) {	
 			mTrajectory.setVisibility(false);	
 			mMultipliers.looseShot();
@@ -128,7 +129,7 @@ public class NetworkGameLogic extends GameLogic {
 	 * setStatus(OPEN) zeroes the counter again and the increment then makes it 1, so this setup
 	 * runs only once.
 	 */
-	public void doOpenIteration() {
+	public synchronized void doOpenIteration() {
 		if ( mStatus.mCounter == 0) {
 			Log.e("NetworkGameLogic", "onStartGame");
 			SoundEngine.playStart();
@@ -247,7 +248,7 @@ public class NetworkGameLogic extends GameLogic {
 	/**
 	 * Only acts in PREPARE, so duplicate or late open messages are ignored.
 	 */
-	public void openMessageReceived(ChallengeOpen co) {				
+	public synchronized void openMessageReceived(ChallengeOpen co) {				
 		if (mStatus.getStatus() == NetworkGameStatusEnum.PREPARE) {					
 			mStatus.setStatus(NetworkGameStatusEnum.OPEN);
 			mStatus.mCounter = 0;
@@ -260,7 +261,7 @@ public class NetworkGameLogic extends GameLogic {
 	/**
 	 * Only acts in OPEN, so a close message that arrives before the open message is ignored.
 	 */
-	public void closeMessageReceived(ChallengeClose cl) {
+	public synchronized void closeMessageReceived(ChallengeClose cl) {
 		if (mStatus.getStatus() == NetworkGameStatusEnum.OPEN) {					
 			mStatus.setStatus(NetworkGameStatusEnum.CLOSE);	
 			mStatus.mCounter = 0;			

@@ -116,8 +116,9 @@ public class AnimatedPosSprite extends DrawableObject {
     
     @Override
     public void draw(Canvas canvas) {
-        // animate() runs first, so the counter advances even on frames skipped for negative ticks.
-        if(animate() && mTicks >= 0) {
+        // animate() runs first, so the counter advances even on frames skipped for negative ticks;
+        // it then stands one past the frame just built, which is drawn only from tick 0 on.
+        if(animate() && mTicks > 0) {
             canvas.save();
             canvas.translate(mX, mY);
             canvas.rotate(mAngle);

@@ -82,8 +82,8 @@ public abstract class PhyObject extends DrawableObject {
     }   
     
     public void applyImpulse(b2Vec2 impulse){  
-    	// The point argument is vecZero, the world origin.
-    	body.ApplyImpulse(impulse, vecZero);
+    	// Applied at the body's centre, so the shot adds no spin.
+    	body.ApplyImpulse(impulse, body.GetPosition());
     }
     
     public static float toScreenX(b2Vec2 phyCoord){    	    	    

@@ -149,7 +149,7 @@ public class PhyWorld {
 		float x = 0;
 		float y = 0;
 		GameLogic.mBall.resetTraj();
-		GameLogic.mBall.trajBody.ApplyImpulse(imp, vecZero);
+		GameLogic.mBall.trajBody.ApplyImpulse(imp, GameLogic.mBall.trajBody.GetPosition());
 		for (int i = 0; i < poses.length/2; i++) {
 			// Uses a fixed 1/60 s step, not timeStep. An odd poses length leaves the last element
 			// unchanged.
@@ -175,7 +175,7 @@ public class PhyWorld {
 		GameLogic.mBall.resetTraj();
 		// imp is the impulse that should be applied to traj ball in order to 
 		// get the trajectory simulation right
-		GameLogic.mBall.trajBody.ApplyImpulse(imp, vecZero);
+		GameLogic.mBall.trajBody.ApplyImpulse(imp, GameLogic.mBall.trajBody.GetPosition());
 		// Reset after positioning and before stepping, so only contacts from this run count.
 		mAIContactListener.setAISensor(false);		
 		for (int i = 0; i < stepNumber; i++) {

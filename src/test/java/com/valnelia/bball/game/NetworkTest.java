@@ -117,7 +117,7 @@ public class NetworkTest {
 		int playerId = ((SubscriptionResponse) in.poll(5, TimeUnit.SECONDS)).mPlayerId;
 
 		elapse(BballServer.HALFTIME_DURATION);
-		assertTrue(in.poll(5, TimeUnit.SECONDS) instanceof ChallengeOpen);
+		assertEquals(cir.mChallengeId, ((ChallengeOpen) in.poll(5, TimeUnit.SECONDS)).mChallengeId);
 		assertEquals(cir.mChallengeId, server().getCurrentChallenge().getChallengeId());
 		Shot shot = new Shot();
 		shot.mPlayerId = playerId;

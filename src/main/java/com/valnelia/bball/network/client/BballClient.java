@@ -153,8 +153,12 @@ public class BballClient {
 			} catch (InterruptedException e) {
 				throw new BballClientException(ErrorCodes.INTERUPTED, "Thread interruption");
 			}
-			// From here on, messages of clz go to mQueueToHandle for the next receive.
+			// From here on, messages of clz go to mQueueToHandle for the next receive. Set under the
+			// lock, so a reply routed after the timeout is already queued and is still taken.
+			mLock.lock();
 			mClassAwaiting = null;
+			mLock.unlock();
+			if (msg == null) msg = mQueueReceived.poll();
 			return msg;
 	}
 	/**

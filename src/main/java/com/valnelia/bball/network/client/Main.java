@@ -16,6 +16,7 @@ public class Main {
 			bballClient.setNetworkGameLogic(null);
 		} catch (BballClientException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		try {

@@ -288,7 +288,7 @@ public class BballServer
 		mStatus.open();
 
 		ChallengeOpen newChallenge = new ChallengeOpen();
-		newChallenge.mChallengeId = mNextChallenge.getChallengeId();
+		newChallenge.mChallengeId = mCurrentChallenge.getChallengeId();
 		newChallenge.mDuration = CHALLENGE_DURATION;
 		mServer.sendToAllTCP(newChallenge);
 	}

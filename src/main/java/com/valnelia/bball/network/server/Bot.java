@@ -54,7 +54,7 @@ public class Bot
 	public String getUsername()
 	{
 		int hash = (mVelocity * 777) + (mCoef * 33);
-		return mNames[hash % (mNames.length - 1)];
+		return mNames[hash % mNames.length];
 	}
 
 	public int getVelocity()
