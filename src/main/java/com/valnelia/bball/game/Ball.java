@@ -25,7 +25,6 @@ public class Ball extends Circle {
 	public static final float MASS = 5.5f * (float) Math.PI * RADIUS * RADIUS;
 
 	private Bitmap mBitmap;
-	private b2Vec2 mZero = new b2Vec2(0, 0);
 
 	public Ball(b2Vec2 pos) {
 		super(pos, RADIUS);
@@ -52,7 +51,7 @@ public class Ball extends Circle {
 
 	private void putAtRest(b2Body b, b2Vec2 pos) {
 		b.SetXForm(pos, 0);
-		b.SetLinearVelocity(mZero);
+		b.SetLinearVelocity(vecZero);
 		b.SetAngularVelocity(0);
 	}
 

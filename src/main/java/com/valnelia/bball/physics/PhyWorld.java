@@ -44,7 +44,6 @@ public class PhyWorld {
 	private b2Vec2 mTrajFrontPosOri;
 	private b2Vec2 mTrajBackPosOri;
 	private b2Vec2 mTrajPosHidden;
-	private b2Vec2 vecZero = new b2Vec2(0,0);
 	
 	public PhyWorld(SceneManager sceneManager) {	
 		this.sceneManager = sceneManager;
