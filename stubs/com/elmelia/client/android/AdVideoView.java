@@ -32,7 +32,7 @@ final class AdVideoView extends SurfaceView {
     SurfaceHolder surfaceHolder;
 
     /** Set once prepared; the player cannot pause or seek before. */
-    private boolean canPause, canSeek;
+    boolean canPause, canSeek;
     private final File file;
 
     AdVideoView(Context context, File file) {
@@ -108,7 +108,7 @@ final class AdVideoView extends SurfaceView {
         return mediaPlayer != null && currentState >= STATE_PREPARED;
     }
 
-    private void release(boolean clearTargetState) {
+    void release(boolean clearTargetState) {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
@@ -117,20 +117,5 @@ final class AdVideoView extends SurfaceView {
                 targetState = STATE_IDLE;
             }
         }
-    }
-
-    /** VideoPreparedListener's way to set canPause. */
-    static boolean access$3100(AdVideoView view, boolean canPause) {
-        return view.canPause = canPause;
-    }
-
-    /** VideoPreparedListener's way to set canSeek. */
-    static boolean access$3200(AdVideoView view, boolean canSeek) {
-        return view.canSeek = canSeek;
-    }
-
-    /** VideoSurfaceCallback's way to release the player when the surface goes. */
-    static void access$3400(AdVideoView view, boolean clearTargetState) {
-        view.release(clearTargetState);
     }
 }

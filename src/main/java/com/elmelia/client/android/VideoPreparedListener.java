@@ -17,11 +17,10 @@ final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     @Override
     public final void onPrepared(MediaPlayer mp) {
 
-        videoView.currentState = 2;
+        videoView.currentState = AdVideoView.STATE_PREPARED;
 
-        AdVideoView.access$3100(videoView, true);
-        AdVideoView.access$3200(videoView, true);
-        AdVideoView.access$3200(videoView, true);
+        videoView.canPause = true;
+        videoView.canSeek = true;
 
         // Called before the size fields are updated, so this listener still sees the previous
         // videoWidth and videoHeight.
@@ -39,7 +38,7 @@ final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
         }
 
         // A zero width or height means the size is not known yet. The surface is left unsized, and
-        // playback starts anyway if the target state is 3.
+        // playback starts anyway if the target state is STATE_PLAYING.
         if (videoView.videoWidth != 0 && videoView.videoHeight != 0) {
             videoView.getHolder().setFixedSize(videoView.videoWidth, videoView.videoHeight);
             if (videoView.surfaceWidth == videoView.videoWidth && videoView.surfaceHeight == videoView.videoHeight) {
@@ -47,7 +46,7 @@ final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
                 // size
                 // we need), so we won't get a "surface changed" callback, so
                 // start the video here instead of the callback.
-                if (videoView.targetState == 3) {
+                if (videoView.targetState == AdVideoView.STATE_PLAYING) {
                     videoView.start();
                 } else if (!videoView.isPlaying()
                     && (seekToPosition != 0 || videoView.getCurrentPosition() > 0)) {
@@ -56,7 +55,7 @@ final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
         } else {
             // We don't know the video size yet, but should start anyway.
             // The video size might be reported to us later.
-            if (videoView.targetState == 3) {
+            if (videoView.targetState == AdVideoView.STATE_PLAYING) {
                 videoView.start();
             }
         }

@@ -19,9 +19,9 @@ final class VideoSurfaceCallback implements SurfaceHolder.Callback {
         videoView.surfaceWidth = w;
         videoView.surfaceHeight = h;
 
-        // Playback starts here only when the target state is 3 and the surface already matches the
+        // Playback starts here only when the target state is STATE_PLAYING and the surface already matches the
         // video size. A pending seek is applied first.
-        boolean isValidState =  (videoView.targetState == 3);
+        boolean isValidState =  (videoView.targetState == AdVideoView.STATE_PLAYING);
         boolean hasValidSize = (videoView.videoWidth == w && videoView.videoHeight == h);
 
         if (videoView.mediaPlayer != null && isValidState && hasValidSize) {
@@ -44,6 +44,6 @@ final class VideoSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceDestroyed(SurfaceHolder holder) {
         // after we return from this we can't use the surface any more
         videoView.surfaceHolder = null;
-        AdVideoView.access$3400(videoView, true);
+        videoView.release(true);
     }
 };
