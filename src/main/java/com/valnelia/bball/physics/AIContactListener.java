@@ -1,11 +1,12 @@
 package com.valnelia.bball.physics;
 
+import com.valnelia.bball.game.ObjectIDs;
 import com.valnelia.box2d.b2ContactListener;
 import com.valnelia.box2d.b2ContactPoint;
 
 /**
- * Tracks, in the trajectory world, whether the ball shape (user data 10) touched sensor 8 and then
- * sensor 9.
+ * Tracks, in the trajectory world, whether the ball shape (user data AI_BALL) touched AI_SENSOR1
+ * and then AI_SENSOR2.
  */
 public class AIContactListener extends b2ContactListener{	
 	private boolean mAISensor = false;
@@ -30,19 +31,19 @@ public class AIContactListener extends b2ContactListener{
 	public static void jniCallBack(int userData1, int userData2) {
 		if(sAIContactListener != null) {
 			int userData = 0;
-			if(userData1 == 10) {
+			if(userData1 == ObjectIDs.AI_BALL) {
 				userData = userData2;
-			} else if(userData2 == 10) {
+			} else if(userData2 == ObjectIDs.AI_BALL) {
 				userData = userData1;
 			} else {
 				return;
 			}
-			if (userData == 8) {
+			if (userData == ObjectIDs.AI_SENSOR1) {
 				sAIContactListener.mState = 1;
 			}
-			// 9 counts only after 8, and 8 lies above 9, so a ball rising up through the hoop is
-			// not reported.
-			if((userData == 9) && (sAIContactListener.mState == 1)) {
+			// AI_SENSOR2 counts only after AI_SENSOR1, which lies above it, so a ball rising up
+			// through the hoop is not reported.
+			if((userData == ObjectIDs.AI_SENSOR2) && (sAIContactListener.mState == 1)) {
 				sAIContactListener.mAISensor = true;
 				sAIContactListener.mState = 0;
 			}
@@ -68,17 +69,17 @@ public class AIContactListener extends b2ContactListener{
     {
     	int userData = 0;
         
-    	if (point.getShape1().GetUserData() == 10) {
+    	if (point.getShape1().GetUserData() == ObjectIDs.AI_BALL) {
             userData = point.getShape2().GetUserData();
-        } else if(point.getShape2().GetUserData() == 10) {
+        } else if(point.getShape2().GetUserData() == ObjectIDs.AI_BALL) {
             userData = point.getShape1().GetUserData();
         } else {
             return;
         }
-    	if (userData == 8) {
+    	if (userData == ObjectIDs.AI_SENSOR1) {
             mState = 1;
         }
-        if((userData == 9) && (mState == 1)) {
+        if((userData == ObjectIDs.AI_SENSOR2) && (mState == 1)) {
             mAISensor = true;
             mState = 0;
         }

@@ -3,6 +3,7 @@ package com.valnelia.bball.physics;
 import android.graphics.Canvas;
 import android.util.Log;
 
+import com.valnelia.bball.game.ObjectIDs;
 import com.valnelia.box2d.b2Body;
 import com.valnelia.box2d.b2BodyDef;
 import com.valnelia.box2d.b2CircleDef;
@@ -49,9 +50,9 @@ public class Circle extends PhyObject {
 		body.SetMassFromShapes();
 		
 		b2Shape tShape = trajBody.CreateShape(shapeDef);
-		// AIContactListener recognises the trajectory ball by user data 10; the main-world shape
-		// gets no user data here.
-		tShape.SetUserData(10);
+		// AIContactListener recognises the trajectory ball by user data AI_BALL; the main-world
+		// shape gets no user data here.
+		tShape.SetUserData(ObjectIDs.AI_BALL);
 		trajBody.SetMassFromShapes();
 		
 		drawRadius = radius * 100.0f;

@@ -2,6 +2,7 @@ package com.valnelia.bball.physics;
 
 import com.valnelia.bball.game.Ball;
 import com.valnelia.bball.game.GameLogic;
+import com.valnelia.bball.game.ObjectIDs;
 import com.valnelia.bball.graphics.DrawableJoint;
 import com.valnelia.bball.graphics.SceneManager;
 import com.valnelia.box2d.b2AABB;
@@ -18,8 +19,8 @@ import com.valnelia.box2d.b2World;
 
 /**
  * Owns two worlds with the same gravity and ground: world for play, trajectoryWorld for previews
- * and AI shot checks. Shape user data: 1 ground, 3 back board, 4 front rim, 5 and 6 play sensors,
- * 8 and 9 trajectory sensors.
+ * and AI shot checks. Shape user data (ObjectIDs): GROUND, RACKET1 the back board, RACKET2 the
+ * front rim, SENSOR1 and SENSOR2 the play sensors, AI_SENSOR1 and AI_SENSOR2 the trajectory sensors.
  */
 public class PhyWorld {	
     public static b2World trajectoryWorld;
@@ -72,7 +73,7 @@ public class PhyWorld {
 		groundShapeDef.setFriction(1);
 		groundShapeDef.setDensity(0);
 		groundShapeDef.setRestitution(0.1f);
-		groundShapeDef.setUserData(1);
+		groundShapeDef.setUserData(ObjectIDs.GROUND);
 		// Half-width 10 and half-height 0.3 at y 0.1 put the floor top at y 0.4.
 		groundShapeDef.SetAsBox(10,0.3f);
 		groundBody.CreateShape(groundShapeDef);
@@ -84,7 +85,7 @@ public class PhyWorld {
 		groundShapeDef.setFriction(1);
 		groundShapeDef.setDensity(0);
 		groundShapeDef.setRestitution(0.1f);
-		groundShapeDef.setUserData(1);
+		groundShapeDef.setUserData(ObjectIDs.GROUND);
 		groundShapeDef.SetAsBox(10,0.3f);
 		groundBody.CreateShape(groundShapeDef);
 		
@@ -98,7 +99,7 @@ public class PhyWorld {
 		groundBodyDef.setPosition(mTrajBackPosOri);
 		mBackBasketBody = world.CreateBody(groundBodyDef);
 		groundShapeDef = new b2PolygonDef();
-		groundShapeDef.setUserData(3);
+		groundShapeDef.setUserData(ObjectIDs.RACKET1);
 		// The back board spans y 1.69 to 2.43 around its centre at 2.06.
 		groundShapeDef.SetAsBox(0.04f, 0.37f);
 		mBackBasketBody.CreateShape(groundShapeDef);
@@ -107,7 +108,7 @@ public class PhyWorld {
 		groundBodyDef.setPosition(mTrajFrontPosOri);
 		mFrontBasketBody = world.CreateBody(groundBodyDef);
 		b2CircleDef groundShapeDefCircle = new b2CircleDef();
-		groundShapeDefCircle.setUserData(4);
+		groundShapeDefCircle.setUserData(ObjectIDs.RACKET2);
 		groundShapeDefCircle.setRadius(0.015f);
 		mFrontBasketBody.CreateShape(groundShapeDefCircle);
 		
@@ -117,7 +118,7 @@ public class PhyWorld {
 		// basket.
 		mTrajBackBasketBody = trajectoryWorld.CreateBody(groundBodyDef);
 		groundShapeDef = new b2PolygonDef();
-		groundShapeDef.setUserData(3);
+		groundShapeDef.setUserData(ObjectIDs.RACKET1);
 		groundShapeDef.SetAsBox(0.04f, 0.37f);
 		mTrajBackBasketBody.CreateShape(groundShapeDef);
 		
@@ -125,7 +126,7 @@ public class PhyWorld {
 		groundBodyDef.setPosition(mTrajPosHidden);
 		mTrajFrontBasketBody = trajectoryWorld.CreateBody(groundBodyDef);
 		b2CircleDef groundShapeDefCircle1 = new b2CircleDef();
-		groundShapeDefCircle1.setUserData(4);
+		groundShapeDefCircle1.setUserData(ObjectIDs.RACKET2);
 		groundShapeDefCircle1.setRadius(0.015f);
 		mTrajFrontBasketBody.CreateShape(groundShapeDefCircle1);
 		
@@ -206,7 +207,7 @@ public class PhyWorld {
 		b2Body mSensor1body = world.CreateBody(sensor1bdef);
 		b2PolygonDef sensor1sdef = new b2PolygonDef();
 		sensor1sdef.setIsSensor(true);
-		sensor1sdef.setUserData(5);
+		sensor1sdef.setUserData(ObjectIDs.SENSOR1);
 		sensor1sdef.SetAsBox(0.15f,0.03f);
 		mSensor1body.CreateShape(sensor1sdef);
 		
@@ -215,7 +216,7 @@ public class PhyWorld {
 		mSensor1body = trajectoryWorld.CreateBody(sensor1bdef1);
 		b2PolygonDef sensor1sdef1 = new b2PolygonDef();
 		sensor1sdef1.setIsSensor(true);
-		sensor1sdef1.setUserData(8);
+		sensor1sdef1.setUserData(ObjectIDs.AI_SENSOR1);
 		sensor1sdef1.SetAsBox(0.15f,0.03f);
 		mSensor1body.CreateShape(sensor1sdef1);
 		
@@ -223,7 +224,7 @@ public class PhyWorld {
 		sensor2bdef.setPosition(new b2Vec2(0.6f, 1.6f));
 		b2Body sensor2body = world.CreateBody(sensor2bdef);
 		b2PolygonDef sensor2sdef = new b2PolygonDef();
-		sensor2sdef.setUserData(6);
+		sensor2sdef.setUserData(ObjectIDs.SENSOR2);
 		sensor2sdef.setIsSensor(true);
 		sensor2sdef.SetAsBox(0.1f,0.03f);
 		sensor2body.CreateShape(sensor2sdef);
@@ -232,7 +233,7 @@ public class PhyWorld {
 		sensor2bdef1.setPosition(new b2Vec2(0.6f, 1.6f));
 		sensor2body = trajectoryWorld.CreateBody(sensor2bdef1);
 		b2PolygonDef sensor2sdef1 = new b2PolygonDef();
-		sensor2sdef1.setUserData(9);
+		sensor2sdef1.setUserData(ObjectIDs.AI_SENSOR2);
 		sensor2sdef1.setIsSensor(true);
 		sensor2sdef1.SetAsBox(0.1f,0.03f);
 		sensor2body.CreateShape(sensor2sdef1);

@@ -3,11 +3,12 @@ package com.valnelia.bball.physics;
 import android.util.Log;
 
 import com.valnelia.bball.game.GameLogic;
+import com.valnelia.bball.game.ObjectIDs;
 import com.valnelia.box2d.b2ContactListener;
 import com.valnelia.box2d.b2ContactPoint;
 
 /**
- * Reacts to main-world contacts involving the ball, whose shape user data is 2, by calling
+ * Reacts to main-world contacts involving the ball, whose shape user data is BALL, by calling
  * GameLogic.
  */
 public class RealContactListener extends b2ContactListener {
@@ -22,7 +23,7 @@ public class RealContactListener extends b2ContactListener {
 	}
 	
 	/**
-	 * Drops a half-finished basket, where sensor 5 was touched but not 6.
+	 * Drops a half-finished basket, where SENSOR1 was touched but not SENSOR2.
 	 */
 	public void resetState() {
 		mState = 0;
@@ -41,9 +42,9 @@ public class RealContactListener extends b2ContactListener {
 			// userData is the Box2D shape user data identifying the primitive
 			// that the ball is colliding with; react by calling the relevant gameLogic methods
 			int userData = 0;
-			if(userData1 == 2) {
+			if(userData1 == ObjectIDs.BALL) {
 				userData = userData2;
-			} else if(userData2 == 2) {
+			} else if(userData2 == ObjectIDs.BALL) {
 				userData = userData1;
 			} else {
 				// return immediately if neither of the colliding bodies is ball body
@@ -52,22 +53,22 @@ public class RealContactListener extends b2ContactListener {
 			}
 	        // Each contact matches at most one value, so the order of these checks does not
 	        // matter.
-	        if(userData == 3) {
+	        if(userData == ObjectIDs.RACKET1) {
 	            sRealContactListener.mGameLogic.racketBounce1();
 	        }
-	        if(userData == 4) {
+	        if(userData == ObjectIDs.RACKET2) {
 	            sRealContactListener.mGameLogic.racketBounce2();
 	        }
-	        if(userData == 5) { //mSensor1
+	        if(userData == ObjectIDs.SENSOR1) { //mSensor1
 	            sRealContactListener.mState = 1;
 	        }
-	        // A basket counts only after sensor 5 (upper) and then 6 (lower), so a ball rising
+	        // A basket counts only after SENSOR1 (upper) and then SENSOR2 (lower), so a ball rising
 	        // through the hoop scores nothing. Resetting mState makes one pass score once.
-	        if((userData == 6) && (sRealContactListener.mState == 1)) {
+	        if((userData == ObjectIDs.SENSOR2) && (sRealContactListener.mState == 1)) {
 	            sRealContactListener.mGameLogic.basket();
 	            sRealContactListener.mState = 0;
 	        }	        
-	        if(userData == 1) {
+	        if(userData == ObjectIDs.GROUND) {
 	            sRealContactListener.mGameLogic.groundBounce();
 	        }			
 		}
@@ -94,29 +95,29 @@ public class RealContactListener extends b2ContactListener {
     	int userData = 0;
     	// Box2D shape user data is set for every fixture to identify
     	// the primitive that the contact is against
-    	if (point.getShape1().GetUserData() == 2) {
+    	if (point.getShape1().GetUserData() == ObjectIDs.BALL) {
             userData = point.getShape2().GetUserData();
-        } else if(point.getShape2().GetUserData() == 2) {
+        } else if(point.getShape2().GetUserData() == ObjectIDs.BALL) {
             userData = point.getShape1().GetUserData();
         } else {
             // return immediately if neither of the colliding bodies is ball body
         	// because we only react to collisions involving the ball body
             return;
         }
-        if(userData == 3) {
+        if(userData == ObjectIDs.RACKET1) {
             mGameLogic.racketBounce1();
         }
-        if(userData == 4) {
+        if(userData == ObjectIDs.RACKET2) {
             mGameLogic.racketBounce2();
         }
-        if(userData == 5) { //mSensor1
+        if(userData == ObjectIDs.SENSOR1) { //mSensor1
             mState = 1;
         }
-        if((userData == 6) && (mState == 1)) {
+        if((userData == ObjectIDs.SENSOR2) && (mState == 1)) {
             mGameLogic.basket();
             mState = 0;
         }
-        if(userData == 1) {
+        if(userData == ObjectIDs.GROUND) {
             mGameLogic.groundBounce();
         }	        	        
     }
