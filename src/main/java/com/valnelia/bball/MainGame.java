@@ -64,7 +64,7 @@ public class MainGame extends Activity {
 		
 		resources = getResources();
 		
-		surfaceView = (SurfaceView) findViewById(com.valnelia.bballads.R.id.SurfaceView01);
+		surfaceView = (SurfaceView) findViewById(R.id.SurfaceView01);
 		
 		// The launching intent must carry extras, or getExtras() returns null. A missing key reads
 		// as 0, which selects the classic logic.

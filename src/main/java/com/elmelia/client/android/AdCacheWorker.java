@@ -144,7 +144,7 @@ final class AdCacheWorker implements Runnable {
                 if (numFailures > 0) {
                     // limit to 10 minutes.
                     backoffSeconds =
-                        java.lang.Math.min((long)java.lang.Math.pow(2, numFailures)
+                        Math.min((long)Math.pow(2, numFailures)
                                            , 600L);
                 }
 

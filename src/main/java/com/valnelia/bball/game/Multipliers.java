@@ -28,15 +28,15 @@ public class Multipliers {
 	SceneManager mSceneManager;
 	
 	public Multipliers(SceneManager sceneManager) {		
-		float ratio = (float) (PhyObject.pixelRatio/100.0f); 
+		float ratio = PhyObject.pixelRatio/100.0f; 
 		float ratioW = 0;
 		
 		// Sets the badge spacing step. For example, ratio 1.5 gives (int)(15 + 64) = 79, so the
 		// badges sit at x 79, 158 and 237.
 		if (ratio>=1.4f)
-			ratioW = (float) 64;
+			ratioW = 64;
 		else
-			ratioW = (float) 32;
+			ratioW = 32;
 		
 		Log.v("bball", "ratio="+ratio);
 		if (Globals.sIsHd) {

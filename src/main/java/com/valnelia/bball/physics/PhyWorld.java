@@ -266,7 +266,7 @@ public class PhyWorld {
 		jd.setCollideConnected(false);
 
 		// A motor with zero speed and a tiny torque cap acts as joint friction, damping the swing.
-		jd.setMaxMotorTorque((float)0.0003);
+		jd.setMaxMotorTorque(0.0003f);
 		jd.setEnableMotor(true);
 		jd.setMotorSpeed(0.0f);
 		jd.setEnableLimit(false);

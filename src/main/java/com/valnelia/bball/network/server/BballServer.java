@@ -35,8 +35,6 @@ public class BballServer
 		{
 			if (object instanceof Ping)
 			{
-				Ping ping = (Ping) object;
-
 				System.out.println("ping received");
 
 				Pong response = new Pong();
