@@ -15,9 +15,9 @@ public class MainMenu extends com.valnelia.bball.MainMenu implements
 	public void init() {
         FlurryAgent.onStartSession(this, "YOUR_FLURRY_API_KEY");
 
-        CheckElmeLia checkvdop = new CheckElmeLia();
-        checkvdop.init(this);
-        new Thread(checkvdop).start();
+        CheckElmeLia checkElmeLia = new CheckElmeLia();
+        checkElmeLia.init(this);
+        new Thread(checkElmeLia).start();
 
         SharedPreferences odv = this.getSharedPreferences("odv", 0);
         mIElmeliaEnabled = odv.getBoolean("odv", false);

@@ -117,8 +117,8 @@ public class ScoreGlobal {
 		}
 		ArrayList<Score> results=new ArrayList<Score>();
 		try {
-			String gson=Utils.readStringInput(response.getEntity().getContent());
-			JSONObject parser=new JSONObject(gson);		
+			String json=Utils.readStringInput(response.getEntity().getContent());
+			JSONObject parser=new JSONObject(json);		
 			JSONArray array=parser.getJSONArray("scores");
 			Score entry;
 			for (int i=0;i<array.length();i++) {

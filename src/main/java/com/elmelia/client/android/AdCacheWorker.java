@@ -312,8 +312,6 @@ final class AdCacheWorker implements Runnable {
 
         private String url, md5, localFile;
 
-        private AdCacheWorker owner = AdCacheWorker.this;
-
         private int bufferSize = 64 * 1024;
 
         FileDownloader(String url, String md5, String localFile) {
@@ -333,7 +331,7 @@ final class AdCacheWorker implements Runnable {
 
                 byte[] buffer = new byte[bufferSize];
 
-                boolean valid = AdUtils.isValidFile(owner.context,
+                boolean valid = AdUtils.isValidFile(context,
                         localFile);
 
                 //variable to store total downloaded bytes
@@ -346,7 +344,7 @@ final class AdCacheWorker implements Runnable {
                     AdUtils.log.debug(this, "Going to dowload file: " + url);
 
                     // remove previous partial file
-                    AdUtils.deleteFile(owner.context,
+                    AdUtils.deleteFile(context,
                             "vdo_298379dks_partial");
 
                     URL localUrl = new URL(url);
@@ -355,7 +353,7 @@ final class AdCacheWorker implements Runnable {
                     //puts the request results in an InputStream
                     InputStream inputStream = connection.getInputStream();
                     FileOutputStream fileOutput = AdUtils
-                            .openFileOutput(owner.context,
+                            .openFileOutput(context,
                                     "vdo_298379dks_partial");
 
                     //variable to store size of buffer at once
@@ -379,13 +377,13 @@ final class AdCacheWorker implements Runnable {
                     inputStream.close();
 
                     valid = AdUtils.isValidFile(
-                            owner.context,
+                            context,
                             "vdo_298379dks_partial");
 
                     // An invalid partial file stays in place. The next download deletes it before
                     // writing.
                     if (valid) {
-                        AdUtils.renameFile(owner.context, "vdo_298379dks_partial", this.localFile);
+                        AdUtils.renameFile(context, "vdo_298379dks_partial", this.localFile);
                         newFileMoved = true;
                     }
 

@@ -86,21 +86,21 @@ public class NetworkGameLogic extends GameLogic {
 		else if (true==mStatus.mIsSubcribed){			
 			long currentTime = SystemClock.uptimeMillis();						
 			if (mChronometer.getEndTime()-currentTime < 5000) {
-				int teamname_width = 0;
-				int teamname_height = 0;
+				int screenW = 0;
+				int screenH = 0;
 				
 				// The longer side is always passed as the width, so the score layout does not
 				// depend on orientation.
 				if (mSurfaceView.getWidth()>mSurfaceView.getHeight()) {
-					teamname_width = mSurfaceView.getWidth();
-					teamname_height = mSurfaceView.getHeight();
+					screenW = mSurfaceView.getWidth();
+					screenH = mSurfaceView.getHeight();
 				}
 				else {
-					teamname_width = mSurfaceView.getHeight();
-					teamname_height = mSurfaceView.getWidth();
+					screenW = mSurfaceView.getHeight();
+					screenH = mSurfaceView.getWidth();
 				}
 				
-				mNetworkScore = new NetworkScore(50, 50, teamname_width, teamname_height, mPlayerId);
+				mNetworkScore = new NetworkScore(50, 50, screenW, screenH, mPlayerId);
 				mSceneManager.addDrawable(mNetworkScore);
 				mStatus.setStatus(NetworkGameStatusEnum.PREPARE);				
 				return;
@@ -376,15 +376,15 @@ public class NetworkGameLogic extends GameLogic {
 			
 		mScore.incSuccessfulShots();						
 		// For example, 2 base points plus 3 trick points at x2 gives (2 + 3) * 2 = 10.
-		int Points = (mPoints+mTricksDetection.getTricksPoint())*mMultipliers.currentMultiplier;
-		mScore.addToScore(Points);
+		int points = (mPoints+mTricksDetection.getTricksPoint())*mMultipliers.currentMultiplier;
+		mScore.addToScore(points);
 					
 		SoundEngine.playWhistle();		
 		mTricksDetection.resetTricks();
 		
 		// Only shots made while OPEN are sent to the server. Practice points stay local.
 		if (mStatus.getStatus() == NetworkGameStatusEnum.OPEN) {
-			mClient.shot(mPlayerId, Points);	
+			mClient.shot(mPlayerId, points);	
 		}
 								
 		return false;
